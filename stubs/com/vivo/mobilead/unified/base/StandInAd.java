@@ -54,6 +54,13 @@ public abstract class StandInAd {
         }, delayMillis);
     }
 
+    /** The ad shows and its video plays to the end. */
+    protected void playThrough(Runnable onAdShow) {
+        deliver("onAdShow", onAdShow);
+        media("onVideoStart", MediaListener::onVideoStart);
+        media("onVideoCompletion", MediaListener::onVideoCompletion);
+    }
+
     protected void media(String event, Consumer<MediaListener> callback) {
         deliver(event, () -> {
             if (mediaListener != null) {

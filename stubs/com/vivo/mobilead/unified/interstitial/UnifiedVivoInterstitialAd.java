@@ -38,9 +38,7 @@ public class UnifiedVivoInterstitialAd extends StandInAd {
 
     public void showVideoAd(Activity activity) {
         if (filled("showVideoAd")) {
-            deliver("onAdShow", listener::onAdShow);
-            media("onVideoStart", MediaListener::onVideoStart);
-            media("onVideoCompletion", MediaListener::onVideoCompletion);
+            playThrough(listener::onAdShow);
             deliver("onAdClose", listener::onAdClose);
         }
     }

@@ -7,7 +7,6 @@ import android.content.Context;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
-import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 public class UnifiedVivoRewardVideoAd extends StandInAd {
     private final UnifiedVivoRewardVideoAdListener listener;
@@ -25,9 +24,7 @@ public class UnifiedVivoRewardVideoAd extends StandInAd {
 
     public void showAd(Activity activity) {
         if (filled("showAd")) {
-            deliver("onAdShow", listener::onAdShow);
-            media("onVideoStart", MediaListener::onVideoStart);
-            media("onVideoCompletion", MediaListener::onVideoCompletion);
+            playThrough(listener::onAdShow);
             deliver("onRewardVerify", listener::onRewardVerify);
             deliver("onAdClose", listener::onAdClose);
         }
