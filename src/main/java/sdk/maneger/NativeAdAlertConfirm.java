@@ -30,8 +30,7 @@ public class NativeAdAlertConfirm {
     }
 
     /**
-     * Clears the previous ad view before requesting a new one. Only the children are removed here;
-     * detaching the container from root is left to destroy().
+     * Clears the previous ad view before requesting a new one, and takes its container off root.
      */
     private void initAd() {
         Log.v(TAG, "initAd ");
@@ -39,6 +38,7 @@ public class NativeAdAlertConfirm {
             nativeExpressView.destroy();
             if(container!=null) {
                 container.removeAllViews();
+                AppActivity.root.removeView(container);
             }
         }
         AdParams adParams = new AdParams.Builder("YOUR_NATIVE_EXPRESS_POSITION_ID")

@@ -127,4 +127,11 @@ public class SplashDetailsLandscapeActivity extends Activity {
         super.onPause();
         isForceMain = true;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        activity = null;
+        adView = null;
+    }
 }

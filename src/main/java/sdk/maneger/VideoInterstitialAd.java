@@ -42,7 +42,7 @@ public class VideoInterstitialAd extends Activity {
 
         AdParams.Builder builder = new AdParams.Builder(posid);
 
-        // Each call overwrites the static reference, so callbacks act on the newest instance.
+        // Each call overwrites the static reference; the cached callback below plays its own ad.
         mInterstitialVideoAd = new UnifiedVivoInterstitialAd(AppActivity.act, builder.build(), new UnifiedVivoInterstitialAdListener() {
             @Override
             public void onAdReady() {
@@ -71,6 +71,7 @@ public class VideoInterstitialAd extends Activity {
 
             }
         });
+        final UnifiedVivoInterstitialAd videoAd = mInterstitialVideoAd;
 
         // The listener is attached before loadVideoAd, so the cached event cannot arrive before it
         // is in place.
@@ -90,11 +91,11 @@ public class VideoInterstitialAd extends Activity {
                 //播放重新开始
             }
 
-            // Reads the static field when the event fires and plays the video once it is cached.
+            // Plays this ad's video once it is cached, even if show() has since made another.
             @Override
             public void onVideoCached() {
                 //缓存完成后自动播放
-                mInterstitialVideoAd.showVideoAd(AppActivity.act);
+                videoAd.showVideoAd(AppActivity.act);
             }
 
             @Override
