@@ -34,7 +34,7 @@ public class SplashDetailsLandscapeActivity extends Activity {
         super.onCreate(savedInstanceState);
         activity = this;
         setContentView(R.layout.activity_splash);
-        mSplashContainer = (FrameLayout) findViewById(R.id.splash_container);
+        mSplashContainer = findViewById(R.id.splash_container);
         initLandscapeParams();
         // The ad object is not kept; only the listener bound to this activity receives its events.
         new UnifiedVivoSplashAd(activity, splashAdListener, adParams).loadAd();
