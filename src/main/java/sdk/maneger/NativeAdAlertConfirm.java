@@ -21,7 +21,7 @@ import org.cocos2dx.javascript.AppActivity;
 public class NativeAdAlertConfirm {
     private static String TAG;
     private AppActivity appActivity;
-    private UnifiedVivoNativeExpressAd mNativeAdvanceAd;
+    private UnifiedVivoNativeExpressAd mNativeExpressAd;
     private VivoNativeExpressView nativeExpressView;
     private FrameLayout container = null;//广告容器
     public NativeAdAlertConfirm(AppActivity appActivity) {
@@ -43,8 +43,8 @@ public class NativeAdAlertConfirm {
         }
         AdParams adParams = new AdParams.Builder("YOUR_NATIVE_EXPRESS_POSITION_ID")
                 .setVideoPolicy(2).build();
-        mNativeAdvanceAd = new UnifiedVivoNativeExpressAd(appActivity, adParams, mNativeAdListener);
-        mNativeAdvanceAd.loadAd();
+        mNativeExpressAd = new UnifiedVivoNativeExpressAd(appActivity, adParams, mNativeAdListener);
+        mNativeExpressAd.loadAd();
 
     }
 
